@@ -41,7 +41,7 @@ public class AddVisitor extends AppCompatActivity {
         setContentView(R.layout.activity_add_visitor);
 
         sharedData = getSharedPreferences("sharedData", MODE_PRIVATE);
-        userId = sharedData.getString("userId", "");
+        userId = sharedData.getString("user_id", "");
 
         // widgets
         vst_name = findViewById(R.id.vst_name);

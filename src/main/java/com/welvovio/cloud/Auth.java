@@ -122,6 +122,7 @@ public class Auth extends AppCompatActivity {
                                             .putString("full_name",userProfile.getString("full_name"))
                                             .putString("user_name",userProfile.getString("user_name"))
                                             .putString("organization_id",String.valueOf(userProfile.getInt("organization_id")))
+                                            .putString("business_id",String.valueOf(userProfile.getInt("organization_id")))
                                             .putString("organization_name",userProfile.getString("organization_name"))
                                             .putString("access_token",response.getString("access_token"))
                                             .putString("refresh_token",response.getString("refresh_token"))

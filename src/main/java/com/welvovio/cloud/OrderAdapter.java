@@ -91,6 +91,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         holder.createdAt.setText(created_formated);
         holder.customerName.setText(order.customer_name);
         holder.accNo.setText(order.acc_no);
+        holder.paymentStatus.setText(order.payment_status);
 
         // Clear rows left over from a recycled view
         holder.itemListLayout.removeAllViews();

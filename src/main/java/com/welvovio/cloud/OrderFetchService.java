@@ -67,6 +67,7 @@ public class OrderFetchService extends Service {
         // Stored ids are loaded before the first fetch so earlier orders are not counted as
         // unseen.
         loadSeenOrderIds();
+        startForegroundServiceWithNotification();
         handler.post(fetchTask);
     }
 
@@ -126,6 +127,7 @@ public class OrderFetchService extends Service {
                             String id = order.id;
                             seenOrderIds.add(order.id);
                             saveSeenOrderIds();
+                            playNotificationSound();
                             break;
                         }
                     }

@@ -63,7 +63,7 @@ public class OrdersActivity extends AppCompatActivity {
         // Every value comes from the "sharedData" preferences file. Missing keys fall back to ""
         // or 0, so a station of 0 is still sent as option_ref.
         sharedData = getSharedPreferences("sharedData", MODE_PRIVATE);
-        userId = sharedData.getString("userId", "");
+        userId = sharedData.getString("user_id", "");
         staffId = sharedData.getString("staffId", "");
         stationId = sharedData.getInt("stationId", 0);
 
@@ -377,7 +377,7 @@ public class OrdersActivity extends AppCompatActivity {
 
                             //item price
                             TextView textView3 = new TextView(OrdersActivity.this);
-                            textView3.setText(n.getString("itemPrice") + " Item(s)");
+                            textView3.setText("Ksh " + n.getString("itemPrice"));
                             LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.WRAP_CONTENT,
                                     LinearLayout.LayoutParams.WRAP_CONTENT);

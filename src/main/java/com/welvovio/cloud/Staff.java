@@ -26,7 +26,7 @@ public class Staff extends AppCompatActivity {
         // Activity ID
         sharedData.edit().putInt("activity_id",  13).apply();
         sharedData.edit().putString("activity_title",  "Staff Clock In").apply();
-        sharedData.edit().putString("activity_desc",  "Staff Clock out").apply();
+        sharedData.edit().putString("activity_desc",  "Staff Clock In").apply();
 
         startActivity(new Intent(Staff.this, CardActivity.class));
         // Finished so that going back from CardActivity does not return to this screen.
@@ -36,8 +36,8 @@ public class Staff extends AppCompatActivity {
     public void clockOut(View view){
         // Activity ID
         sharedData.edit().putInt("activity_id",  14).apply();
-        sharedData.edit().putString("activity_title",  "Staff Clock In").apply();
-        sharedData.edit().putString("activity_desc",  "Staff Clock In").apply();
+        sharedData.edit().putString("activity_title",  "Staff Clock Out").apply();
+        sharedData.edit().putString("activity_desc",  "Staff Clock Out").apply();
         startActivity(new Intent(Staff.this, CardActivity.class));
         finish();
     }

@@ -1,0 +1,80 @@
+package com.welvovio.cloud;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.HttpsURLConnection;
+
+/**
+ * Test support: starts the stand-in backend (stubs/server.py) once per JVM when nothing listens on
+ * port 443 yet, stops what it started at exit, and idles the main looper until a condition holds.
+ */
+final class StandIn {
+    private static Process server;
+
+    private StandIn() {
+    }
+
+    static synchronized void start() throws Exception {
+        if (listening()) {
+            return;
+        }
+        ProcessBuilder builder = new ProcessBuilder("python3", "stubs/server.py",
+                System.getProperty("stubs.dir", "target/stubs"));
+        builder.redirectError(ProcessBuilder.Redirect.INHERIT);
+        server = builder.start();
+        Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+        BufferedReader out = new BufferedReader(
+                new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
+        String line;
+        while ((line = out.readLine()) != null && !line.contains("ready")) {
+            // skip start-up output
+        }
+        if (line == null) {
+            throw new IllegalStateException("stand-in backend did not start");
+        }
+        Thread drain = new Thread(() -> out.lines().forEach(l -> { }));
+        drain.setDaemon(true);
+        drain.start();
+    }
+
+    private static boolean listening() {
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress("127.0.0.1", 443), 500);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** GETs one of the stand-in's own inspection paths, e.g. /__stand_in/requests. */
+    static String get(String path) throws Exception {
+        HttpsURLConnection connection = (HttpsURLConnection) new URL("https://cloud.example" + path).openConnection();
+        try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8")) {
+            return scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "";
+        }
+    }
+
+    /** Runs the main looper until the condition holds; fails after 20 seconds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("condition not met in time");
+    }
+}
