@@ -10,10 +10,15 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.HttpsURLConnection;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Test support: starts the stand-in backend (stubs/server.py) once per JVM when nothing listens on
@@ -57,9 +62,26 @@ final class StandIn {
         }
     }
 
-    /** GETs one of the stand-in's own inspection paths, e.g. /__stand_in/requests. */
-    static String get(String path) throws Exception {
+    /** Puts the stand-in's data back as it was at its start and forgets what it has seen. */
+    static void reset() throws Exception {
+        call("POST", "/__stand_in/reset");
+    }
+
+    /** The requests the stand-in has seen since the last reset whose path starts with path. */
+    static List<JSONObject> requestsTo(String path) throws Exception {
+        JSONArray all = new JSONArray(call("GET", "/__stand_in/requests"));
+        List<JSONObject> found = new ArrayList<>();
+        for (int i = 0; i < all.length(); i++) {
+            if (all.getJSONObject(i).getString("path").startsWith(path)) {
+                found.add(all.getJSONObject(i));
+            }
+        }
+        return found;
+    }
+
+    static String call(String method, String path) throws Exception {
         HttpsURLConnection connection = (HttpsURLConnection) new URL("https://cloud.example" + path).openConnection();
+        connection.setRequestMethod(method);
         try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8")) {
             return scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "";
         }
