@@ -2,7 +2,10 @@ package com.welvovio.cloud;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.EditText;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -19,6 +22,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 
 /**
  * Test support: starts the stand-in backend (stubs/server.py) once per JVM when nothing listens on
@@ -85,6 +89,16 @@ final class StandIn {
         try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8")) {
             return scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "";
         }
+    }
+
+    /** Logs in through the app's own login screen and waits for the saved session. */
+    static void logIn(String user) throws Exception {
+        Auth auth = Robolectric.buildActivity(Auth.class).setup().get();
+        ((EditText) auth.findViewById(R.id.username)).setText(user);
+        ((EditText) auth.findViewById(R.id.password)).setText("secret123");
+        auth.findViewById(R.id.loginBtn).performClick();
+        SharedPreferences prefs = auth.getSharedPreferences("sharedData", Context.MODE_PRIVATE);
+        await(() -> prefs.contains("access_token"));
     }
 
     /** Runs the main looper until the condition holds; fails after 20 seconds. */
