@@ -180,6 +180,13 @@ public class PendingOrders extends AppCompatActivity {
                             // order_type holds the response's currency_code.
                             order.order_type = obj.optString("currency_code", "");
                             order.items = new ArrayList<>();
+                            JSONArray items = obj.optJSONArray("items");
+                            for (int j = 0; items != null && j < items.length(); j++) {
+                                OrderItem item = new OrderItem();
+                                item.product_name = items.getJSONObject(j).optString("product_name", "");
+                                item.quantity = items.getJSONObject(j).optString("quantity", "");
+                                order.items.add(item);
+                            }
                             fetchedOrders.add(order);
                         }
 

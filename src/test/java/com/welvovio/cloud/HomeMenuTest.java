@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
@@ -24,9 +23,7 @@ public class HomeMenuTest {
 
     @Before
     public void setUp() throws Exception {
-        StandIn.start();
-        StandIn.reset();
-        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("sharedData", Context.MODE_PRIVATE);
+        prefs = StandIn.start();
     }
 
     private Intent click(Activity activity, int button, Class<?> expected) {

@@ -38,9 +38,7 @@ public class OrderFetchServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        StandIn.start();
-        StandIn.reset();
-        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("sharedData", Context.MODE_PRIVATE);
+        prefs = StandIn.start();
     }
 
     private static void assertNotified(OrderFetchService service) {

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,17 +41,12 @@ public class PendingOrdersTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        StandIn.reset();
     }
 
     /** Logs in as the cashier through Auth and saves sales point ouId, as SalesPointActivity does. */
     static SharedPreferences logInAt(String ouId) throws Exception {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("sharedData", Context.MODE_PRIVATE);
-        Auth auth = Robolectric.buildActivity(Auth.class).setup().get();
-        ((EditText) auth.findViewById(R.id.username)).setText("cashier");
-        ((EditText) auth.findViewById(R.id.password)).setText("secret123");
-        auth.findViewById(R.id.loginBtn).performClick();
-        StandIn.await(() -> prefs.contains("access_token"));
+        StandIn.logIn("cashier");
         prefs.edit().putString("sales_point_ou_id", ouId).apply();
         return prefs;
     }
@@ -89,6 +85,9 @@ public class PendingOrdersTest {
         assertEquals("2041", text(list, 0, R.id.accNo));
         assertEquals("05 Mar 2024, 2:30 PM", text(list, 0, R.id.createdAt));
         assertEquals("pending", text(list, 0, R.id.paymentStatus));
+        ViewGroup lines = list.getChildAt(0).findViewById(R.id.itemListLayout);
+        assertEquals(1, lines.getChildCount());
+        assertEquals("Tea", ((TextView) ((ViewGroup) lines.getChildAt(0)).getChildAt(0)).getText().toString());
         assertEquals("#1006", text(list, 19, R.id.orderId));
         JSONObject first = StandIn.requestsTo(ORDERS).get(0);
         assertEquals(ORDERS + "?ou_id=101&page=1&page_size=20", first.getString("path"));

@@ -42,7 +42,6 @@ public class PrintReceiptTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        StandIn.reset();
     }
 
     @Test
@@ -101,18 +100,12 @@ public class PrintReceiptTest {
         PageRange[][] written = new PageRange[1][];
         ParcelFileDescriptor out = ParcelFileDescriptor.open(printed,
                 ParcelFileDescriptor.MODE_WRITE_ONLY | ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_TRUNCATE);
-        try {
-            adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, out, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
-                @Override
-                public void onWriteFinished(PageRange[] pages) {
-                    written[0] = pages;
-                }
-            });
-        } catch (RuntimeException e) {
-            // After the copy, closing the FileProvider stream makes Robolectric's FileDescriptor
-            // interceptor reach into java.io, which Java 17 refuses without --add-opens java.base/java.io.
-            assertEquals("java.lang.reflect.InaccessibleObjectException", e.getClass().getName());
-        }
+        adapter.onWrite(new PageRange[]{PageRange.ALL_PAGES}, out, new CancellationSignal(), new PrintDocumentAdapter.WriteResultCallback() {
+            @Override
+            public void onWriteFinished(PageRange[] pages) {
+                written[0] = pages;
+            }
+        });
         assertArrayEquals(new PageRange[]{PageRange.ALL_PAGES}, written[0]);
         assertArrayEquals(pdf, Files.readAllBytes(printed.toPath()));
     }

@@ -23,6 +23,7 @@ import javax.net.ssl.HttpsURLConnection;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Test support: starts the stand-in backend (stubs/server.py) once per JVM when nothing listens on
@@ -34,10 +35,19 @@ final class StandIn {
     private StandIn() {
     }
 
-    static synchronized void start() throws Exception {
-        if (listening()) {
-            return;
+    /**
+     * Starts the stand-in unless it is running, puts its data back as it was at its start and
+     * returns the app's "sharedData" preferences.
+     */
+    static synchronized SharedPreferences start() throws Exception {
+        if (!listening()) {
+            launch();
         }
+        call("POST", "/__stand_in/reset");
+        return RuntimeEnvironment.getApplication().getSharedPreferences("sharedData", Context.MODE_PRIVATE);
+    }
+
+    private static void launch() throws Exception {
         ProcessBuilder builder = new ProcessBuilder("python3", "stubs/server.py",
                 System.getProperty("stubs.dir", "target/stubs"));
         builder.redirectError(ProcessBuilder.Redirect.INHERIT);
@@ -64,11 +74,6 @@ final class StandIn {
         } catch (Exception e) {
             return false;
         }
-    }
-
-    /** Puts the stand-in's data back as it was at its start and forgets what it has seen. */
-    static void reset() throws Exception {
-        call("POST", "/__stand_in/reset");
     }
 
     /** The requests the stand-in has seen since the last reset whose path starts with path. */

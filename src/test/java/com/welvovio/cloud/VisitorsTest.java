@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Button;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,10 +29,7 @@ public class VisitorsTest {
 
     @Before
     public void setUp() throws Exception {
-        StandIn.start();
-        StandIn.reset();
-        RuntimeEnvironment.getApplication().getSharedPreferences("sharedData", Context.MODE_PRIVATE)
-                .edit().putString("user_id", "7").apply();
+        StandIn.start().edit().putString("user_id", "7").apply();
     }
 
     private static AddVisitor fill(Intent intent, String name, String phone, String reason) {
