@@ -27,25 +27,24 @@ public class Home extends AppCompatActivity {
     }
 
     public void openStudentProfile(View view){
-        sharedData.edit().putInt("activity_id",  100).apply();
-        startActivity(new Intent(Home.this, SearchStudent.class));
-        finish();
+        searchStudentFor(100);
     }
 
     public void openIndiscipline(View view){
-        sharedData.edit().putInt("activity_id",  102).apply();
-        startActivity(new Intent(Home.this, SearchStudent.class));
-        finish();
+        searchStudentFor(102);
     }
 
     public void openLibrary(View view){
-        sharedData.edit().putInt("activity_id",  103).apply();
-        startActivity(new Intent(Home.this, SearchStudent.class));
-        finish();
+        searchStudentFor(103);
     }
 
     public void openClinic(View view){
-        sharedData.edit().putInt("activity_id",  105).apply();
+        searchStudentFor(105);
+    }
+
+    /** Stores the module SearchStudent opens for the found student, then opens the search. */
+    private void searchStudentFor(int activityId){
+        sharedData.edit().putInt("activity_id", activityId).apply();
         startActivity(new Intent(Home.this, SearchStudent.class));
         finish();
     }
