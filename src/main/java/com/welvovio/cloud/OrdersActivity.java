@@ -272,7 +272,7 @@ public class OrdersActivity extends AppCompatActivity {
 
     /**
      * Fills the cart header, then posts option_type 10 with the order id. Each line in the
-     * response adds one row to orderItemsList.
+     * response adds one row to the emptied orderItemsList.
      */
     public void selectOrder(String order_id, String student_name, String acc_no, String tottal_price) {
 
@@ -334,17 +334,14 @@ public class OrdersActivity extends AppCompatActivity {
 
                         JSONArray dataArray = logResponse.getJSONArray("list");
 
-                        // This response also replaces cases and the main list's adapter with the
-                        // rows returned for this order.
-                        cases = new ArrayList<>();
+                        // Only the panel is filled: its earlier lines go, and the station list
+                        // stays as getMeals left it.
+                        orderItemsList.removeAllViews();
 
                         for (int i = 0; i < dataArray.length(); i++) {
 
                             JSONObject n = dataArray.getJSONObject(i);
 
-                            cases.add(new String[]{n.getString("id"), n.getString("fullName"),
-                                    n.getString("accNo"), n.getString("totalPrice"),
-                                    n.getString("status")});
                             allBooks++;
 
                             // Each order line becomes one horizontal row holding its name,
@@ -388,12 +385,6 @@ public class OrdersActivity extends AppCompatActivity {
                             orderItemsList.addView(selectedList);
 
                         }
-
-                        layoutManager = new LinearLayoutManager(OrdersActivity.this);
-                        casesList.setLayoutManager(new LinearLayoutManager(OrdersActivity.this, LinearLayoutManager.VERTICAL, false));
-
-                        adapter = new mealsAdapter(cases);
-                        casesList.setAdapter(adapter);
 
                     } else {
                         String message = logResponse.getString("message");

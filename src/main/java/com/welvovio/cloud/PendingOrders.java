@@ -91,8 +91,9 @@ public class PendingOrders extends AppCompatActivity {
                 } else {
 
                     // The search text is kept in account_number, so later paging and refreshes
-                    // reuse it.
+                    // reuse it; a new search starts from page 1.
                     account_number = accountNumber.getText().toString();
+                    page = 1;
                     ordersWaitBar.setVisibility(View.VISIBLE);
                     clearAccountNumber.setVisibility(View.VISIBLE);
                     fetchOrders();
@@ -108,6 +109,7 @@ public class PendingOrders extends AppCompatActivity {
                 // An empty account_number drops the search parameter from the next request.
                 accountNumber.setText("");
                 account_number = "";
+                page = 1;
                 clearAccountNumber.setVisibility(View.GONE);
                 fetchOrders();
             }

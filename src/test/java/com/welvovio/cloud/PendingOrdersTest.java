@@ -119,6 +119,13 @@ public class PendingOrdersTest {
         seen = StandIn.requestsTo(ORDERS);
         assertEquals(ORDERS + "?ou_id=101&page=1&page_size=20", seen.get(2).getString("path"));
         assertEquals(ORDERS + "?ou_id=101&page=2&page_size=20", seen.get(3).getString("path"));
+
+        // A search after fetch more starts again from page 1.
+        ((EditText) screen.findViewById(R.id.accountNumber)).setText("2041");
+        screen.findViewById(R.id.searchAccountNumber).performClick();
+        StandIn.await(() -> rows(screen) == 4);
+        assertEquals("2041", text(laidOut(screen), 0, R.id.accNo));
+        assertEquals(ORDERS + "?ou_id=101&page=1&page_size=20&search=2041", StandIn.requestsTo(ORDERS).get(4).getString("path"));
     }
 
     @Test

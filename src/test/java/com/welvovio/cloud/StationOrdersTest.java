@@ -40,16 +40,21 @@ public class StationOrdersTest {
         return ((TextView) row.getChildAt(index)).getText().toString();
     }
 
+    private static RecyclerView laidOut(OrdersActivity orders) {
+        RecyclerView list = orders.findViewById(R.id.ordersList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list;
+    }
+
     @Test
     public void listsTheStationsOrdersShowsOneAndChecksOut() throws Exception {
         OrdersActivity orders = Robolectric.buildActivity(OrdersActivity.class).setup().get();
         TextView count = orders.findViewById(R.id.ordersCount);
         StandIn.await(() -> "3".equals(count.getText().toString()));
 
-        RecyclerView list = orders.findViewById(R.id.ordersList);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        RecyclerView list = laidOut(orders);
         assertEquals(3, list.getChildCount());
         View first = list.getChildAt(0);
         assertEquals("#57", text(first, R.id.orderId));
@@ -88,6 +93,17 @@ public class StationOrdersTest {
 
         orders.findViewById(R.id.closeOrderCart).performClick();
         assertEquals(View.GONE, cart.getVisibility());
+
+        // A second order's panel holds its own lines alone, and the station list stays whole.
+        laidOut(orders).getChildAt(1).performClick();
+        StandIn.await(() -> lines.getChildCount() == 1);
+        assertEquals("Beans and Rice", text((ViewGroup) lines.getChildAt(0), 0));
+        assertEquals("#58", text(cart, R.id.orderID));
+        list = laidOut(orders);
+        assertEquals(3, list.getChildCount());
+        assertEquals("#57", text(list.getChildAt(0), R.id.orderId));
+        assertEquals("#58", text(list.getChildAt(1), R.id.orderId));
+        assertEquals("3", count.getText().toString());
 
         orders.findViewById(R.id.closeOrder).performClick();
         assertEquals(18, prefs.getInt("activity_id", 0));
