@@ -2,10 +2,10 @@
 """Stand-in for the app's backend servers, which can't be had here.
 
 One process answers for every host the app's code names (listed in stubs/hosts): HTTPS on
-127.0.0.1:443 with a self-signed certificate made at run time, plain HTTP on 127.0.0.1:80 (for
-http://portal.example). Every reply is computed from stubs/data.json, loaded at start, and from
-what is posted (kept in memory only). The JVM reaches it through -Djdk.net.hosts.file=stubs/hosts
-and -Djavax.net.ssl.trustStore=<state dir>/truststore.p12 (PKCS12, password "changeit").
+127.0.0.1:443 with a self-signed certificate made at run time. Every reply is computed from
+stubs/data.json, loaded at start, and from what is posted (kept in memory only). The JVM reaches
+it through -Djdk.net.hosts.file=stubs/hosts and -Djavax.net.ssl.trustStore=<state
+dir>/truststore.p12 (PKCS12, password "changeit").
 
 Usage: python3 stubs/server.py [state dir, default target/stubs]   (prints "ready" once listening)
 Test helpers: GET /__stand_in/state, GET /__stand_in/requests, POST /__stand_in/reset.
@@ -391,7 +391,7 @@ def main():
     ctx = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
     ctx.load_cert_chain(cert, key)
     try:
-        https, http = Server(("127.0.0.1", 443), Handler), Server(("127.0.0.1", 80), Handler)
+        https = Server(("127.0.0.1", 443), Handler)
     except OSError as e:
         log("cannot listen: %s" % e)
         sys.exit(1)
@@ -399,15 +399,12 @@ def main():
     stop = threading.Event()
     for sig in (signal.SIGTERM, signal.SIGINT):
         signal.signal(sig, lambda *a: stop.set())
-    threads = [threading.Thread(target=s.serve_forever, daemon=True) for s in (https, http)]
-    for t in threads:
-        t.start()
+    threading.Thread(target=https.serve_forever, daemon=True).start()
     print("ready", flush=True)
     while not stop.wait(1):
         pass
-    for s in (https, http):
-        s.shutdown()
-        s.server_close()
+    https.shutdown()
+    https.server_close()
     log("stopped")
 
 

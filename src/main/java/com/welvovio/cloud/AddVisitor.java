@@ -84,8 +84,9 @@ public class AddVisitor extends AppCompatActivity {
 
         }
 
-        String url_log_activity = "http://portal.example/api/index.php/postSchoolVisit";
+        String url_log_activity = "https://portal.example/api/index.php/postSchoolVisit";
         RequestQueue requestQueue = Volley.newRequestQueue(AddVisitor.this);
+        requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
         System.out.println("activityLog_Url: " + url_log_activity);
         System.out.println("activityLog_Data: " + activityData);
 
@@ -98,6 +99,7 @@ public class AddVisitor extends AppCompatActivity {
             @Override
             public void onResponse(String response) {
                 wait.dismiss();
+                sbmtVisitorData.setText("Submit");
                 System.out.println("activityLog_Response:" + response);
 
                 if (response != null && !response.equalsIgnoreCase(null)) {
@@ -132,12 +134,16 @@ public class AddVisitor extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 wait.dismiss();
+                sbmtVisitorData.setText("Submit");
                 if (error!=null){
                     if(error.toString().equalsIgnoreCase("com.android.volley.TimeoutError")){
                         Toast.makeText(getApplicationContext(), "Sorry but the request failed. Kindly try again later.", Toast.LENGTH_LONG).show();
                     }
                     else if(error.toString().equalsIgnoreCase("com.android.volley.NoConnectionError: java.net.NoRouteToHostException: No route to host")){
                         Toast.makeText(getApplicationContext(), "A connection to the server could not be established. Kindly confirm if you are connected to the internet and try again.", Toast.LENGTH_LONG).show();
+                    }
+                    else {
+                        Toast.makeText(getApplicationContext(), "An error occurred . Kindly try again later.", Toast.LENGTH_LONG).show();
                     }
                 }
             }

@@ -88,8 +88,10 @@ public class Auth extends AppCompatActivity {
 
     private void authentication(String username, String password) {
         if (username.isEmpty()){
+            authWait.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), "Failed. Phone number required.", Toast.LENGTH_LONG).show();
         }else if (password.isEmpty()){
+            authWait.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), "Failed. Password required.", Toast.LENGTH_LONG).show();
         }else{
             JSONObject requestData = new JSONObject();
@@ -107,12 +109,14 @@ public class Auth extends AppCompatActivity {
             // auth endpoint
             String url = "https://cloud.example/UserAuthAPI/api/auth/login";
             RequestQueue requestQueue = Volley.newRequestQueue(Auth.this);
+            requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
 
             // Request a JSON response from the provided URL.
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest
                     (Request.Method.POST, url, requestData,new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
+                            authWait.setVisibility(View.GONE);
                             try {
                                 if(response.has("access_token")){
                                     JSONObject userProfile = response.getJSONObject("user_profile");
@@ -146,6 +150,7 @@ public class Auth extends AppCompatActivity {
                     },new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            authWait.setVisibility(View.GONE);
                             if (error instanceof TimeoutError) {
                                 Toast.makeText(getApplicationContext(), "Request timeout. Please try again later.", Toast.LENGTH_LONG).show();
                             } else if (error instanceof NoConnectionError) {

@@ -75,8 +75,10 @@ public class SalesPointActivity extends AppCompatActivity {
         // HTTPS connection in the app uses it.
         useDefaultSSLTrust();
 
-        // A new queue is created on every call, including each retry.
+        // A new queue is created on every call, including each retry, and stopped once its
+        // request has finished.
         RequestQueue rq = Volley.newRequestQueue(this);
+        rq.addRequestFinishedListener(finished -> rq.stop());
         String url = "https://app.salesdesk.example/UserAuthAPI/api/users/" + user_id
                 + "/organisational-units?is_sales_point=true";
 
@@ -152,6 +154,7 @@ public class SalesPointActivity extends AppCompatActivity {
         useDefaultSSLTrust();
 
         RequestQueue rq = Volley.newRequestQueue(this);
+        rq.addRequestFinishedListener(finished -> rq.stop());
         String url = "https://app.salesdesk.example/UserAuthAPI/api/OrganisationalUnits/" + ouId + "/sales-point/sellable-units";
 
         StringRequest req = new StringRequest(Request.Method.GET, url,

@@ -87,6 +87,7 @@ public class SearchStudent extends AppCompatActivity {
         useDefaultSSLTrust();
 
         RequestQueue requestQueue = Volley.newRequestQueue(SearchStudent.this);
+        requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
         String url_log_activity = "https://api.schooldesk.example/api/index.php/student";
 
         JSONArray jsonArray = new JSONArray();
@@ -164,13 +165,15 @@ public class SearchStudent extends AppCompatActivity {
                         srchBtn.setText("Search");
                         if (error != null) {
                             // Errors are matched by their full toString() text. Any other failure
-                            // only resets the button and shows nothing.
+                            // gets the general message.
                             if (error.toString().equalsIgnoreCase("com.android.volley.TimeoutError")) {
                                 Toast.makeText(getApplicationContext(), "Sorry but the request failed. Kindly try again later.", Toast.LENGTH_LONG).show();
 
                             } else if (error.toString().equalsIgnoreCase("com.android.volley.NoConnectionError: java.net.NoRouteToHostException: No route to host")) {
                                 Toast.makeText(getApplicationContext(), "A connection to the server could not be established. Kindly confirm if you are connected to the internet and try again.", Toast.LENGTH_LONG).show();
 
+                            } else {
+                                Toast.makeText(getApplicationContext(), "An error occurred . Kindly try again later.", Toast.LENGTH_LONG).show();
                             }
                         }
 

@@ -26,6 +26,7 @@ interface Service {
      * @return Call representing UploadObject response.
      */
     @Multipart
+    @POST("/post/")
     Call<UploadObject> uploadSingleFile(
             @Part MultipartBody.Part file,
             @Part("name") RequestBody name
@@ -40,6 +41,7 @@ interface Service {
      * @return Call representing UploadObject response.
      */
     @Multipart
+    @POST("/post/")
     Call<UploadObject> uploadMultiFile(
             @Part MultipartBody.Part file1,
             @Part MultipartBody.Part file2,

@@ -120,6 +120,7 @@ public class SessionManager {
         }
 
         RequestQueue rq = Volley.newRequestQueue(context);
+        rq.addRequestFinishedListener(finished -> rq.stop());
         // This request reports its own failure directly and does not go through
         // handleUnauthorized. A 401 from the refresh endpoint therefore cannot start another
         // refresh.

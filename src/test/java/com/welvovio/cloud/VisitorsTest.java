@@ -12,7 +12,13 @@ import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
 
+import java.security.KeyStore;
 import java.util.List;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -55,6 +61,7 @@ public class VisitorsTest {
         AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Visitor added successfully", shadowOf(done).getTitle().toString());
         assertEquals("Visitor Jane Doe recorded", shadowOf(done).getMessage().toString());
+        // The stand-in serves HTTPS only, so the record reached it encrypted.
         List<JSONObject> sent = StandIn.requestsTo("/api/index.php/postSchoolVisit");
         assertEquals(1, sent.size());
         assertEquals("portal.example", sent.get(0).getString("host"));
@@ -70,6 +77,25 @@ public class VisitorsTest {
         assertEquals(AddVisitor.class.getName(), again.getComponent().getClassName());
         AddVisitor fresh = Robolectric.buildActivity(AddVisitor.class, again).setup().get();
         assertEquals("", ((EditText) fresh.findViewById(R.id.vst_name)).getText().toString());
+    }
+
+    @Test
+    public void aFailedConnectionIsReported() throws Exception {
+        SSLSocketFactory trusting = HttpsURLConnection.getDefaultSSLSocketFactory();
+        KeyStore noCertificates = KeyStore.getInstance(KeyStore.getDefaultType());
+        noCertificates.load(null, null);
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(noCertificates);
+        SSLContext refusing = SSLContext.getInstance("TLS");
+        refusing.init(null, trust.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(refusing.getSocketFactory());
+        try {
+            fill(null, "Jane Doe", "0712345678", "Parent meeting");
+            StandIn.await(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("An error occurred . Kindly try again later.", ShadowToast.getTextOfLatestToast());
+        } finally {
+            HttpsURLConnection.setDefaultSSLSocketFactory(trusting);
+        }
     }
 
     @Test
