@@ -267,6 +267,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         );
 
         RequestQueue queue = Volley.newRequestQueue(context);
+        queue.addRequestFinishedListener(finished -> queue.stop());
         queue.add(request);
     }
 
@@ -283,7 +284,9 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         request.setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
         // The file name "receipt_<orderId>.pdf" is rebuilt in onReceive below, so both places must
-        // change together. Ordering the same receipt twice reuses that name.
+        // change together. A file left by an earlier print of the same receipt is deleted first:
+        // the download manager would otherwise save under another name.
+        new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "receipt_" + orderId + ".pdf").delete();
         request.setDestinationInExternalFilesDir(
                 context,
                 Environment.DIRECTORY_DOWNLOADS,
@@ -339,12 +342,12 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         };
 
         // It is registered on the application context so it outlives the view and activity that
-        // started the download. RECEIVER_NOT_EXPORTED keeps it closed to broadcasts from other
-        // apps.
+        // started the download. RECEIVER_EXPORTED lets the broadcast in from the download manager,
+        // which runs as another app; the download id check above ignores any other sender's.
         context.getApplicationContext().registerReceiver(
                 onComplete,
                 new IntentFilter(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-                Context.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_EXPORTED
         );
     }
 

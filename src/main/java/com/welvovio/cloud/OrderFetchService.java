@@ -115,9 +115,10 @@ public class OrderFetchService extends Service {
                 Request.Method.GET,
                 url,
                 response -> {
-                    // An "error": true response gives an empty list, and a parse failure keeps
-                    // only the orders read before it. Either result overwrites saved_orders.
+                    // An "error": true response gives an empty list, which overwrites
+                    // saved_orders. A reply that cannot be read gives null and leaves it as it was.
                     List<Order> orders = parseOrders(response);
+                    if (orders == null) return;
                     String ordersJson = ordersToJson(orders);
                     sharedData.edit().putString("saved_orders", ordersJson).apply();
                     for (Order order : orders) {
@@ -139,8 +140,8 @@ public class OrderFetchService extends Service {
     }
 
     /**
-     * getString and getJSONArray throw on a missing key, so one incomplete order ends parsing at
-     * that point.
+     * getString and getJSONArray throw on a missing key, so one incomplete order makes the whole
+     * reply unreadable: null is returned.
      */
     private List<Order> parseOrders(String jsonString) {
         List<Order> orders = new ArrayList<>();
@@ -191,6 +192,7 @@ public class OrderFetchService extends Service {
             }
         } catch (JSONException e) {
             Log.e("NfcDemo", "Error parsing order JSON", e);
+            return null;
         }
         return orders;
     }
@@ -223,6 +225,8 @@ public class OrderFetchService extends Service {
                 orderObj.put("total", order.total);
                 orderObj.put("payment_status", order.payment_status);
                 orderObj.put("message", order.message);
+                orderObj.put("processing_stage", order.processing_stage);
+                orderObj.put("processing_start", order.processing_start);
                 orderObj.put("payment_method", order.payment_method);
 
                 JSONArray itemsArray = new JSONArray();
@@ -268,8 +272,9 @@ public class OrderFetchService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This stops future polls only. A request already queued can still deliver and write
-        // saved_orders.
+        // This stops future polls and the queue. A request already on its way can still deliver
+        // and write saved_orders.
         handler.removeCallbacks(fetchTask);
+        queue.stop();
     }
 }

@@ -148,6 +148,7 @@ public class OrdersActivity extends AppCompatActivity {
         //initiate server request...............................................................................................................................
 
         RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
 
         String url_log_activity = "https://api.orders.example/api/index.php/systemOptions";
 
@@ -236,14 +237,17 @@ public class OrdersActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Only a timeout and a no-route error produce a toast, matched by their exact
-                // toString text. Other errors show nothing.
+                // A timeout and a no-route error have their own toast, matched by their exact
+                // toString text. Other errors get the general message.
                 if (error != null) {
                     if (error.toString().equalsIgnoreCase("com.android.volley.TimeoutError")) {
                         Toast.makeText(getApplicationContext(), "Sorry but the request failed. Kindly try again later.",
                                 Toast.LENGTH_LONG).show();
                     } else if (error.toString().equalsIgnoreCase("com.android.volley.NoConnectionError: java.net.NoRouteToHostException: No route to host")) {
                         Toast.makeText(getApplicationContext(), "A connection to the server could not be established. Kindly confirm if you are connected to the internet and try again.",
+                                Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(getApplicationContext(), "An error occurred . Kindly try again later.",
                                 Toast.LENGTH_LONG).show();
                     }
                 }
@@ -298,6 +302,7 @@ public class OrdersActivity extends AppCompatActivity {
         //initiate server request...............................................................................................................................
 
         RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
 
         String url_log_activity = "https://api.orders.example/api/index.php/systemOptions";
 
@@ -408,6 +413,9 @@ public class OrdersActivity extends AppCompatActivity {
                                 Toast.LENGTH_LONG).show();
                     } else if (error.toString().equalsIgnoreCase("com.android.volley.NoConnectionError: java.net.NoRouteToHostException: No route to host")) {
                         Toast.makeText(getApplicationContext(), "A connection to the server could not be established. Kindly confirm if you are connected to the internet and try again.",
+                                Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(getApplicationContext(), "An error occurred . Kindly try again later.",
                                 Toast.LENGTH_LONG).show();
                     }
                 }

@@ -238,10 +238,15 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
             int finalQty2 = qty;
             holder.applyDiscountBtn.setOnClickListener(v -> {
                 String input = holder.discountPercentInput.getText().toString().trim();
-                double percent = input.isEmpty() ? 0 : Double.parseDouble(input);
+                double percent;
+                try {
+                    percent = input.isEmpty() ? 0 : Double.parseDouble(input);
+                } catch (NumberFormatException e) {
+                    percent = 0;
+                }
                 if (percent < 0) percent = 0;
                 // Clamped to 0..100, so 150 becomes 100 and the effective price becomes 0. Empty
-                // input counts as 0.
+                // input, or input that is not a number, counts as 0.
                 if (percent > 100) percent = 100;
 
                 try {
@@ -368,13 +373,18 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
 
 
     /**
-     * Empty or non-positive input leaves the quantity unchanged, but the input box is closed and
-     * focus is released in every case.
+     * Empty, non-positive or unreadable input leaves the quantity unchanged, but the input box is
+     * closed and focus is released in every case.
      */
     private void applyQtyUpdate(ViewHolder holder, JSONObject item, double price, double discountPercent, int position) {
         String qtyStr = holder.qtyUpdate.getText().toString();
         if (!qtyStr.isEmpty()) {
-            int newQty = Integer.parseInt(qtyStr);
+            int newQty;
+            try {
+                newQty = Integer.parseInt(qtyStr);
+            } catch (NumberFormatException e) {
+                newQty = 0;
+            }
             if (newQty > 0) {
                 double effectivePrice = price * (1 - discountPercent / 100);
                 try {

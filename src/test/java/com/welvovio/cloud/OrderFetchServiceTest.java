@@ -74,6 +74,8 @@ public class OrderFetchServiceTest {
         assertEquals("3", item.getString("quantity"));
         assertEquals("60", item.getString("sub_total"));
         assertEquals("Large", saved.getJSONObject(1).getJSONArray("items").getJSONObject(0).getString("variant_name"));
+        assertEquals("preparing", saved.getJSONObject(2).getString("processing_stage"));
+        assertEquals("2024-03-05 14:45:00", saved.getJSONObject(2).getString("processing_start"));
         // Each answer records (and sounds) one order not seen before; the next polls, 5 s apart, the rest.
         assertEquals(new HashSet<>(Arrays.asList("5001")), prefs.getStringSet("seen_order_ids", null));
         for (int poll = 2; poll <= 3; poll++) {

@@ -126,6 +126,13 @@ public class PendingOrdersTest {
         StandIn.await(() -> rows(screen) == 4);
         assertEquals("2041", text(laidOut(screen), 0, R.id.accNo));
         assertEquals(ORDERS + "?ou_id=101&page=1&page_size=20&search=2041", StandIn.requestsTo(ORDERS).get(4).getString("path"));
+
+        // So does a clear after fetch more.
+        screen.findViewById(R.id.fetchMore).performClick();
+        StandIn.await(() -> rows(screen) == 0);
+        clear.performClick();
+        StandIn.await(() -> rows(screen) == 20);
+        assertEquals(ORDERS + "?ou_id=101&page=1&page_size=20", StandIn.requestsTo(ORDERS).get(6).getString("path"));
     }
 
     @Test

@@ -127,6 +127,10 @@ public class ShopCartTest {
         tap(0, R.id.btnDecrease);
         assertTotals("4", "Ksh 200.00");
 
+        discount(0, ".");
+        assertEquals(View.GONE, row(R.id.cart_items_list, 0).findViewById(R.id.discountBox).getVisibility());
+        assertEquals(View.GONE, row(R.id.cart_items_list, 0).findViewById(R.id.discountBadge).getVisibility());
+        assertTotals("4", "Ksh 200.00");
         discount(0, "150");
         assertEquals("100% OFF", text(row(R.id.cart_items_list, 0), R.id.discountBadge));
         assertTotals("4", "Ksh 0.00");
