@@ -20,8 +20,10 @@ import com.welvovio.cloud.helper.DateTimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -135,8 +137,16 @@ public class PendingOrdersTest {
         assertEquals(ORDERS + "?ou_id=101&page=1&page_size=20", StandIn.requestsTo(ORDERS).get(6).getString("path"));
     }
 
+    /** Volley's dispatcher threads alive now. */
+    private static Set<Thread> volleyThreads() {
+        Set<Thread> threads = new HashSet<>(Thread.getAllStackTraces().keySet());
+        threads.removeIf(t -> !t.getClass().getName().startsWith("com.android.volley."));
+        return threads;
+    }
+
     @Test
     public void readyAfterYesPostsTheUpdateAndTheCardShowsIt() throws Exception {
+        Set<Thread> earlier = volleyThreads();
         logInAt("101");
         PendingOrders screen = open();
         laidOut(screen).getChildAt(0).findViewById(R.id.btnReady).performClick();
@@ -153,6 +163,8 @@ public class PendingOrdersTest {
         assertEquals("7", body.getString("userId"));
         assertEquals("Order #1025 updated", ShadowToast.getTextOfLatestToast());
         assertEquals(2, StandIn.requestsTo(ORDERS).size());
+        // Each request's queue stops once the request is done, so no dispatcher thread is left.
+        StandIn.await(() -> earlier.containsAll(volleyThreads()));
     }
 
     @Test
