@@ -125,7 +125,6 @@ public class OrderFetchService extends Service {
                         // At most one unseen id is recorded per response. Others are recorded on
                         // later polls.
                         if (!seenOrderIds.contains(order.id)) {
-                            String id = order.id;
                             seenOrderIds.add(order.id);
                             saveSeenOrderIds();
                             playNotificationSound();
