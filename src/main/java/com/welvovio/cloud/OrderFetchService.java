@@ -190,7 +190,7 @@ public class OrderFetchService extends Service {
                 }
             }
         } catch (JSONException e) {
-            Log.e("NfcDemo", "Error parsing order JSON", e);
+            Log.e("OrderFetchService", "Error parsing order JSON", e);
             return null;
         }
         return orders;
@@ -202,7 +202,7 @@ public class OrderFetchService extends Service {
             Ringtone r = RingtoneManager.getRingtone(getApplicationContext(), notification);
             r.play();
         } catch (Exception e) {
-            Log.e("NfcDemo", "Failed to play notification sound", e);
+            Log.e("OrderFetchService", "Failed to play notification sound", e);
         }
     }
 
@@ -251,7 +251,7 @@ public class OrderFetchService extends Service {
                 ordersArray.put(orderObj);
             }
         } catch (JSONException e) {
-            Log.e("NfcDemo", "Error converting orders to JSON", e);
+            Log.e("OrderFetchService", "Error converting orders to JSON", e);
         }
         return ordersArray.toString();
     }
