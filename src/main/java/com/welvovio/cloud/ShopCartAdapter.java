@@ -130,16 +130,14 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
             holder.discountPercentInput.setText(discountPercent > 0 ? String.valueOf((int)discountPercent) : "");
 
             // Increase quantity
-            int finalQuantity = qty;
-            // Copies made for the listeners. Each click works from the bound quantity;
-            // notifyItemChanged rebinds, so the next click sees the new value.
-            double finalPrice = effectivePrice;
+            // Each click works from the bound quantity; notifyItemChanged rebinds, so the next
+            // click sees the new value.
             holder.btnIncrease.setOnClickListener(v -> {
                 try {
-                    item.put("quantity", finalQuantity + 1);
+                    item.put("quantity", qty + 1);
                     // sub_total is stored for other readers; getTotalAmount recomputes from
                     // quantity, price and discount_percent instead.
-                    item.put("sub_total", (finalQuantity + 1) * finalPrice);
+                    item.put("sub_total", (qty + 1) * effectivePrice);
 
                     // position is the one captured at bind time; removeItemFromCart rebinds later
                     // rows so their captured positions stay current.
@@ -154,15 +152,14 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
             });
 
             // Decrease quantity
-            int finalQuantity1 = qty;
             holder.btnDecrease.setOnClickListener(v -> {
                 // Quantity never goes below 1 here; dropping the item is left to the remove
                 // button.
-                if (finalQuantity1 > 1) {
+                if (qty > 1) {
 
                     try {
-                        item.put("quantity", finalQuantity1 - 1);
-                        item.put("sub_total", (finalQuantity1 - 1) * finalPrice);
+                        item.put("quantity", qty - 1);
+                        item.put("sub_total", (qty - 1) * effectivePrice);
                         notifyItemChanged(position);
                         if (cartUpdateListener != null) {
                             cartUpdateListener.onCartUpdated();
@@ -184,7 +181,6 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
             });
 
             // Show qty update controls
-            double finalDiscountPercent = discountPercent;
             // The context must be a ShopActivity, or the cast throws. Focus is allowed before the
             // field requests it.
             holder.btnBulkIncrease.setOnClickListener(view -> {
@@ -202,12 +198,12 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
             });
 
             holder.updateQuantity.setOnClickListener(view ->
-                    applyQtyUpdate(holder, item, price, finalDiscountPercent, position));
+                    applyQtyUpdate(holder, item, price, discountPercent, position));
 
 // Keyboard action "Done"
             holder.qtyUpdate.setOnEditorActionListener((v, actionId, event) -> {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    applyQtyUpdate(holder, item, price, finalDiscountPercent, position);
+                    applyQtyUpdate(holder, item, price, discountPercent, position);
                     return true;
                 }
                 // Other editor actions fall through to default handling.
@@ -235,7 +231,6 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
 
 
 // Apply discount
-            int finalQty2 = qty;
             holder.applyDiscountBtn.setOnClickListener(v -> {
                 String input = holder.discountPercentInput.getText().toString().trim();
                 double percent;
@@ -254,7 +249,7 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
                     double effective = price * (1 - percent / 100);
                     // Uses the quantity from bind time. Example: quantity 2, price 50 and 10%
                     // gives 90.
-                    item.put("sub_total", finalQty2 * effective);
+                    item.put("sub_total", qty * effective);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -282,7 +277,7 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
                 try {
                     // Setting 0.0 makes the next bind hide the badge and the struck price.
                     item.put("discount_percent", 0.0);
-                    item.put("sub_total", finalQty2 * price);
+                    item.put("sub_total", qty * price);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
