@@ -186,8 +186,6 @@ public class OrdersActivity extends AppCompatActivity {
 
                     if (statusCode == 1) {
 
-                        int allBooks = 0;
-
                         JSONArray dataArray = logResponse.getJSONArray("list");
 
                         // A fresh list is built on each response, so a repeated call replaces the
@@ -203,7 +201,6 @@ public class OrdersActivity extends AppCompatActivity {
                             cases.add(new String[]{n.getString("id"), n.getString("fullName"),
                                     n.getString("accNo"), n.getString("totalPrice"),
                                     n.getString("status")});
-                            allBooks++;
 
                         }
 
@@ -335,8 +332,6 @@ public class OrdersActivity extends AppCompatActivity {
 
                     if (statusCode == 1) {
 
-                        int allBooks = 0;
-
                         JSONArray dataArray = logResponse.getJSONArray("list");
 
                         // Only the panel is filled: its earlier lines go, and the station list
@@ -346,8 +341,6 @@ public class OrdersActivity extends AppCompatActivity {
                         for (int i = 0; i < dataArray.length(); i++) {
 
                             JSONObject n = dataArray.getJSONObject(i);
-
-                            allBooks++;
 
                             // Each order line becomes one horizontal row holding its name,
                             // quantity and price.
