@@ -275,13 +275,13 @@ public class OrdersActivity extends AppCompatActivity {
      * Fills the cart header, then posts option_type 10 with the order id. Each line in the
      * response adds one row to the emptied orderItemsList.
      */
-    public void selectOrder(String order_id, String student_name, String acc_no, String tottal_price) {
+    public void selectOrder(String order_id, String student_name, String acc_no, String total_price) {
 
         cartAccNo.setText(acc_no);
         // e.g. order 57 with total 1200 shows "#57" and "Ksh 1200".
         cartOrderId.setText("#" + order_id);
         cartStudent.setText(student_name);
-        cartTotal.setText("Ksh "+tottal_price);
+        cartTotal.setText("Ksh "+total_price);
 
         JSONObject activityData = new JSONObject();
 
