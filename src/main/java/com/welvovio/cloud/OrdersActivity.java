@@ -37,7 +37,7 @@ import org.json.JSONObject;
  */
 public class OrdersActivity extends AppCompatActivity {
 
-    RecyclerView casesList;
+    RecyclerView ordersList;
     private RecyclerView.Adapter adapter;
     private RecyclerView.LayoutManager layoutManager;
     Button ordersCount,checkout,closeOrderCart;
@@ -45,7 +45,7 @@ public class OrdersActivity extends AppCompatActivity {
      * Each row is {id, fullName, accNo, totalPrice, status} in that order, and mealsAdapter is
      * built from this list.
      */
-    private List<String[]> cases;
+    private List<String[]> orders;
     SharedPreferences sharedData;
     String userId = "";
     String staffId = "";
@@ -72,7 +72,7 @@ public class OrdersActivity extends AppCompatActivity {
         student_admn = sharedData.getString("student_admn", "");
         student_class = sharedData.getString("student_class", "");
 
-        casesList = findViewById(R.id.ordersList);
+        ordersList = findViewById(R.id.ordersList);
         // The request is asynchronous, and Volley delivers its response on the main thread after
         // onCreate returns, so ordersCount is already assigned when the listener uses it.
         getMeals();
@@ -190,7 +190,7 @@ public class OrdersActivity extends AppCompatActivity {
 
                         // A fresh list is built on each response, so a repeated call replaces the
                         // rows instead of appending to them.
-                        cases = new ArrayList<>();
+                        orders = new ArrayList<>();
 
                         for (int i = 0; i < dataArray.length(); i++) {
 
@@ -198,17 +198,17 @@ public class OrdersActivity extends AppCompatActivity {
 
                             // getString throws if any of the five keys is missing. That jumps to
                             // the catch before the adapter is replaced.
-                            cases.add(new String[]{n.getString("id"), n.getString("fullName"),
+                            orders.add(new String[]{n.getString("id"), n.getString("fullName"),
                                     n.getString("accNo"), n.getString("totalPrice"),
                                     n.getString("status")});
 
                         }
 
                         layoutManager = new LinearLayoutManager(OrdersActivity.this);
-                        casesList.setLayoutManager(new LinearLayoutManager(OrdersActivity.this, LinearLayoutManager.VERTICAL, false));
+                        ordersList.setLayoutManager(new LinearLayoutManager(OrdersActivity.this, LinearLayoutManager.VERTICAL, false));
 
-                        adapter = new mealsAdapter(cases);
-                        casesList.setAdapter(adapter);
+                        adapter = new mealsAdapter(orders);
+                        ordersList.setAdapter(adapter);
 
                         // The count equals the rows received, and it is 0 when "list" is empty.
                         int itemCount = adapter.getItemCount();
