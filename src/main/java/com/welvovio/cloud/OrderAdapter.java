@@ -86,9 +86,9 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
 
         // created_at must match "dd/MM/yy h:mm a", for example "05/03/24 2:30 PM".
         Date created_date = DateTimeUtils.parseDate(order.created_at,"dd/MM/yy h:mm a");
-        String created_formated = DateTimeUtils.formatSmartDate(created_date);
+        String created_formatted = DateTimeUtils.formatSmartDate(created_date);
         System.out.println("Order date: "+ DateTimeUtils.formatSmartDate(created_date));
-        holder.createdAt.setText(created_formated);
+        holder.createdAt.setText(created_formatted);
         holder.customerName.setText(order.customer_name);
         holder.accNo.setText(order.acc_no);
         holder.paymentStatus.setText(order.payment_status);
